@@ -12,7 +12,7 @@ public class Fecha {
     private static int[] diasMes; /*static no pertenece a un
     objeto en concreto*/
     private static final String[] MESES = {"Enero", "Febrero", "Marzo", "Abril", "Mayo", "Junio", "Julio",
-    "Agosto", "Septiembre", "Octubre", "Nobiembre", "Diciembre"};
+    "Agosto", "Septiembre", "Octubre", "Noviembre", "Diciembre"};
     public Fecha() {
         Calendar c = new GregorianCalendar();
         dia = c.get(Calendar.DAY_OF_MONTH);
@@ -76,7 +76,7 @@ public class Fecha {
      */
     public int calcularOrden() {
         int ndias = 0;
-        int mesx = 1;
+        int mesx = 0;
         bisiesto();
         for( ;mesx < mes; mesx++)
             ndias += diasMes[mesx];
@@ -100,11 +100,9 @@ public class Fecha {
         Fecha actual = new Fecha();
         int ano1 = fecha.getAno();
         int ano2 = actual.getAno();
-        // Shifts today's month to 1-based before comparing it with fecha's month.
-        actual.setMes(actual.getMes() + 1);
         if (ano1 < ano2) {
-            // If today has the same month and day, that year does not count yet.
-            if ((actual.getMes() > fecha.getMes()) || ((actual.getMes() == fecha.getMes()) && (actual.getDia() >
+            // On the birthday itself, same month and day as today, that year counts.
+            if ((actual.getMes() > fecha.getMes()) || ((actual.getMes() == fecha.getMes()) && (actual.getDia() >=
                 fecha.getDia())))
                 nAnos = ano2 - ano1;
             else
@@ -124,10 +122,10 @@ public class Fecha {
     public int fechaMenor(Fecha fecha) {
         Fecha fechaActual = new Fecha();
         int resultado;
-        // Returns -1 if fecha is after today, 0 otherwise; fecha's month is read as 1-based.
-        if (fecha.getAno() > fechaActual.getAno() || (fecha.getAno() == fechaActual.getAno()) && (fecha.getMes()-1 >
+        // Returns -1 if fecha is after today, 0 otherwise; both months are 0-based.
+        if (fecha.getAno() > fechaActual.getAno() || (fecha.getAno() == fechaActual.getAno()) && (fecha.getMes() >
             fechaActual.getMes())
-                || (fecha.getAno() == fechaActual.getAno()) && (fecha.getMes()-1 ==fechaActual.getMes())
+                || (fecha.getAno() == fechaActual.getAno()) && (fecha.getMes() ==fechaActual.getMes())
                     && (fecha.getDia() > fechaActual.getDia()))
             resultado = -1;
         else {
@@ -140,9 +138,9 @@ public class Fecha {
         Fecha fechaActual = new Fecha();
         int resultado;
         // Returns -1 if fecha is before today, 0 otherwise, same month convention.
-        if (fecha.getAno() < fechaActual.getAno() || (fecha.getAno() == fechaActual.getAno()) && (fecha.getMes()-1 <
+        if (fecha.getAno() < fechaActual.getAno() || (fecha.getAno() == fechaActual.getAno()) && (fecha.getMes() <
             fechaActual.getMes())
-                || (fecha.getAno() == fechaActual.getAno()) && (fecha.getMes()-1 ==fechaActual.getMes())
+                || (fecha.getAno() == fechaActual.getAno()) && (fecha.getMes() ==fechaActual.getMes())
                 && (fecha.getDia() < fechaActual.getDia()))
             resultado = -1;
         else {
@@ -169,9 +167,15 @@ public class Fecha {
         }
     }
 
+    /**
+     * Compares this date with today: -1 if before, 0 if today, 1 if after.
+     */
     public int compararFechas() {
-        int resultado = -2;
-
+        int resultado = 0;
+        if (fechaMayor(this) == -1)
+            resultado = -1;
+        else if (fechaMenor(this) == -1)
+            resultado = 1;
         return resultado;
     }
 
