@@ -109,8 +109,9 @@ public class Fecha {
                 nAnos = ano2 - ano1 - 1;
         }
         else {
-            if ((actual.getMes() > fecha.getMes()) || ((actual.getMes() == fecha.getMes()) && (actual.getDia() >
-                fecha.getDia())))
+            // A date earlier in this same year is 0 years away, not -1.
+            if ((ano1 > ano2) && ((actual.getMes() > fecha.getMes()) || ((actual.getMes() == fecha.getMes()) &&
+                (actual.getDia() > fecha.getDia()))))
                 nAnos = ano1 - ano2 - 1;
             else
                     nAnos = ano1 - ano2;

@@ -52,6 +52,7 @@ class FechaTest {
         assertEquals(20, hoy.calcularAnos(desdeHoy(-20, -1)));
         assertEquals(19, hoy.calcularAnos(desdeHoy(-20, 1)));
         assertEquals(1, hoy.calcularAnos(desdeHoy(1, 0)));
+        assertEquals(0, hoy.calcularAnos(desdeHoy(0, -1)));
     }
 
     @Test
